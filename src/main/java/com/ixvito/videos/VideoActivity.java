@@ -28,13 +28,13 @@ public class VideoActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
         setTitle("Video(s) List");
 
-        LinearLayout adView = (LinearLayout)findViewById(R.id.adView);
-        LinearLayout adView1 = (LinearLayout)findViewById(R.id.adView1);
+        LinearLayout adView = findViewById(R.id.adView);
+        LinearLayout adView1 = findViewById(R.id.adView1);
         Utils.ShowAds(adView, this, 0);
         Utils.ShowAds(adView1, this, 1);
         Utils.ShowFullScreenAds(VideoActivity.this, 0);
 
-        listView = (ListView)findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         videoAdapter = new VideoAdapter();
         listView.setAdapter(videoAdapter);
     }
@@ -66,10 +66,10 @@ public class VideoActivity extends AppCompatActivity
             if(convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.list_item_video, parent, false);
                 viewHolder = new ViewHolder();
-                viewHolder.imgView = (ImageView)convertView.findViewById(R.id.imgView);
-                viewHolder.layoutMain = (LinearLayout)convertView.findViewById(R.id.layoutMain);
-                viewHolder.adView = (LinearLayout)convertView.findViewById(R.id.adView);
-                viewHolder.txtMenuName = (TextView)convertView.findViewById(R.id.txtMenuName);
+                viewHolder.imgView = convertView.findViewById(R.id.imgView);
+                viewHolder.layoutMain = convertView.findViewById(R.id.layoutMain);
+                viewHolder.adView = convertView.findViewById(R.id.adView);
+                viewHolder.txtMenuName = convertView.findViewById(R.id.txtMenuName);
                 convertView.setTag(viewHolder);
             }
             else {

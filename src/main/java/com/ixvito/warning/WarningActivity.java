@@ -30,16 +30,16 @@ public class WarningActivity extends AppCompatActivity {
         setContentView(R.layout.activity_warning);
         setTitle("Warning");
 
-        LinearLayout adView = (LinearLayout)findViewById(R.id.adView);
-        LinearLayout adView1 = (LinearLayout)findViewById(R.id.adView1);
+        LinearLayout adView = findViewById(R.id.adView);
+        LinearLayout adView1 = findViewById(R.id.adView1);
         Utils.ShowAds(adView, this, 1);
         Utils.ShowAds(adView1, this, 2);
         Utils.ShowFullScreenAds(WarningActivity.this, 1);
 
-        imageView = (ImageView) findViewById(R.id.imageView);
+        imageView = findViewById(R.id.imageView);
         Animation pulse = AnimationUtils.loadAnimation(this, R.anim.pulse);
         imageView.startAnimation(pulse);
-        button = (Button) findViewById(R.id.button);
+        button = findViewById(R.id.button);
         button.setTypeface(Utils.fontSegoeui, Typeface.BOLD);
         // The button starts in the colorPrimary99 look, which matches the unchecked box; the
         // checkbox listener switches between the two colors.
@@ -60,7 +60,7 @@ public class WarningActivity extends AppCompatActivity {
                 Utils.ShowFullScreenAds(WarningActivity.this, 1);
             }
         });
-        checkBox = (CheckBox) findViewById(R.id.checkBox);
+        checkBox = findViewById(R.id.checkBox);
         checkBox.setTypeface(Utils.fontSegoeui, Typeface.BOLD);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
