@@ -64,8 +64,8 @@ public class WarningActivity extends AppCompatActivity {
         checkBox.setTypeface(Utils.fontSegoeui, Typeface.BOLD);
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked){
                     button.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 } else {
                     button.setBackgroundColor(getResources().getColor(R.color.colorPrimary99));
